@@ -1,0 +1,69 @@
+package Velvet.mystical_extended_tier;
+
+import Velvet.mystical_extended_tier.client.handler.ColorHandler;
+import Velvet.mystical_extended_tier.config.ModConfigs;
+import Velvet.mystical_extended_tier.init.ExtendedModBlocks;
+import Velvet.mystical_extended_tier.init.ModCreativeModeTabs;
+import Velvet.mystical_extended_tier.init.ModFluidTypes;
+import Velvet.mystical_extended_tier.init.ModFluids;
+import Velvet.mystical_extended_tier.init.ModItems;
+
+import com.blakebr0.cucumber.helper.ConfigHelper;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DistExecutor;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Entry class; annotated for loading and also subscribed to the mod event bus for its static
+ * handlers.
+ */
+@Mod(MysticalExtendedTier.MOD_ID)
+@Mod.EventBusSubscriber(modid = MysticalExtendedTier.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
+public class MysticalExtendedTier {
+    /**
+     * Must match the mod id in the mod metadata; it is the namespace for tags and textures
+     * generated in the data classes.
+     */
+    public static final String MOD_ID = "mystical_extended_tier";
+    public static final String NAME = "Mystical Extended Tier";
+    private static final Logger LOGGER = LoggerFactory.getLogger(NAME);
+
+    public MysticalExtendedTier() {
+        // Register this mod's handlers and registries on the mod event bus
+        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        // Registering the instance lets non-static @SubscribeEvent methods of this class receive
+        // mod bus events.
+        bus.register(this);
+        bus.register(new ModFluids());
+        ExtendedModBlocks.REGISTRY.register(bus);
+        ModItems.REGISTRY.register(bus);
+        ModCreativeModeTabs.REGISTRY.register(bus);
+        ModFluidTypes.REGISTRY.register(bus);
+        // The nested supplier keeps ColorHandler from being loaded unless running on the client;
+        // on a dedicated server it is never created.
+        DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> bus.register(new ColorHandler()));
+        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ModConfigs.COMMON);
+        // The file name follows Forge's "<modid>-common.toml" naming for COMMON configs, so both
+        // refer to the same file.
+        ConfigHelper.load(ModConfigs.COMMON, "mystical_extended_tier-common.toml");
+    }
+
+    // Client-only events on the MOD event bus
+    @Mod.EventBusSubscriber(modid = MysticalExtendedTier.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ClientModEvents {
+        @SubscribeEvent
+        public static void onCommonSetup(FMLClientSetupEvent event) {
+
+        }
+    }
+}
