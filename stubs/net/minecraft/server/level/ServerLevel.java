@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's ServerLevel: a level on the server side.
+package net.minecraft.server.level;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    public ServerLevel(RandomSource random) {
+        super(false, random);
+    }
+}

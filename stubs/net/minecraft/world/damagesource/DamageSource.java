@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's DamageSource: the kind of damage, by its message id.
+package net.minecraft.world.damagesource;
+
+public class DamageSource {
+    private final String msgId;
+
+    public DamageSource(String msgId) {
+        this.msgId = msgId;
+    }
+
+    public String m_19385_() {
+        return this.msgId;
+    }
+}
