@@ -5,8 +5,11 @@ import Velvet.mystical_extended_tier.config.ModConfigs;
 import Velvet.mystical_extended_tier.init.ModItems;
 
 import com.blakebr0.mysticalagriculture.MysticalAgriculture;
+import com.blakebr0.mysticalagriculture.api.crop.Crop;
+import com.blakebr0.mysticalagriculture.registry.CropRegistry;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
@@ -53,6 +56,9 @@ public final class Start {
         System.out.println("creative tabs: " + count(ForgeRegistry.of(Registries.f_279569_)));
         System.out.println("config: " + FMLPaths.CONFIGDIR.get().resolve(MysticalExtendedTier.MOD_ID + "-common.toml")
                 + " (essence apple duration " + ModConfigs.ESSENCE_APPLE_DURATION.get() + " s)");
+        List<Crop> crops = CropRegistry.getInstance().getCrops();
+        System.out.println("crop tiers: " + CropRegistry.getInstance().getTiers().stream().map(tier -> String.valueOf(tier.getValue())).collect(Collectors.joining(", ")));
+        System.out.println("crops: " + crops.size() + " registered, " + crops.stream().filter(Crop::isEnabled).count() + " enabled");
     }
 
     /**
@@ -86,11 +92,13 @@ public final class Start {
             }
         }
 
-        // 4. the registry events
+        // 4. the registry events, with the host mod's crop plugin calls before blocks and after items
         bus.post(new RegisterEvent(ForgeRegistries.Keys.FLUID_TYPES));
+        CropRegistry.getInstance().onRegisterCrops();
         bus.post(new RegisterEvent(ForgeRegistries.Keys.BLOCKS));
         bus.post(new RegisterEvent(ForgeRegistries.Keys.FLUIDS));
         bus.post(new RegisterEvent(ForgeRegistries.Keys.ITEMS));
+        CropRegistry.getInstance().onPostRegisterCrops();
         bus.post(new RegisterEvent(Registries.f_279569_));
 
         // 5. common setup, then the client events
