@@ -78,10 +78,10 @@ public class InfusedFarmlandBlock extends FarmBlock implements IColored, IEssenc
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource rand) {
         int moisture = state.m_61143_(f_53243_);
 
-        // When m_53258_ holds here and m_46758_ does not hold above, moisture drops one step per
-        // call and stops at 0. Otherwise it jumps straight to 7. The block never turns back into
-        // dirt in this method.
-        if (this.m_53258_(level, pos) && !level.m_46758_(pos.m_7494_())) {
+        // When m_53258_ finds no water near and m_46758_ no rain above, moisture drops one step
+        // per call and stops at 0. Otherwise it jumps straight to 7. The block never turns back
+        // into dirt in this method.
+        if (!this.m_53258_(level, pos) && !level.m_46758_(pos.m_7494_())) {
             if (moisture > 0) {
                 level.m_7731_(pos, state.m_61124_(f_53243_, moisture - 1), Block.UPDATE_CLIENTS);
             }
