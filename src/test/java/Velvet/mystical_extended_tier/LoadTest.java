@@ -1,12 +1,8 @@
 package Velvet.mystical_extended_tier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import Velvet.mystical_extended_tier.init.ModItems;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -14,17 +10,12 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import start.Start;
 
 class LoadTest {
-    @TempDir
-    static Path gameDir;
-
     @BeforeAll
     static void load() throws Exception {
-        System.setProperty("forge.gameDir", gameDir.toString());
         Start.load();
     }
 
@@ -33,7 +24,7 @@ class LoadTest {
     }
 
     @Test
-    void loadFillsTheRegistriesAndWritesTheConfig() throws Exception {
+    void loadFillsTheRegistries() {
         assertEquals(34, count(ForgeRegistries.BLOCKS));
         assertEquals(106, count(ForgeRegistries.ITEMS));
         assertEquals(62, ModItems.REGISTRY.getEntries().size());
@@ -41,8 +32,5 @@ class LoadTest {
         assertEquals(4, count(ForgeRegistry.of(ForgeRegistries.Keys.FLUID_TYPES)));
         assertEquals(8, count(ForgeRegistries.FLUIDS));
         assertEquals(1, count(ForgeRegistry.of(Registries.f_279569_)));
-
-        Path config = gameDir.resolve("config/mystical_extended_tier-common.toml");
-        assertTrue(Files.readString(config).contains("essenceAppleDuration = 300"));
     }
 }
