@@ -7,6 +7,7 @@ import Velvet.mystical_extended_tier.init.ModCreativeModeTabs;
 import Velvet.mystical_extended_tier.init.ModFluidTypes;
 import Velvet.mystical_extended_tier.init.ModFluids;
 import Velvet.mystical_extended_tier.init.ModItems;
+import Velvet.mystical_extended_tier.lib.ModItemTier;
 
 import com.blakebr0.cucumber.helper.ConfigHelper;
 
@@ -18,6 +19,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
@@ -56,6 +58,12 @@ public class MysticalExtendedTier {
         // The file name follows Forge's "<modid>-common.toml" naming for COMMON configs, so both
         // refer to the same file.
         ConfigHelper.load(ModConfigs.COMMON, "mystical_extended_tier-common.toml");
+    }
+
+    @SubscribeEvent
+    public void onCommonSetup(FMLCommonSetupEvent event) {
+        // Registers the four tool tiers for sorting
+        ModItemTier.onCommonSetup();
     }
 
     // Client-only events on the MOD event bus
