@@ -53,7 +53,8 @@ public final class Start {
                 + com.blakebr0.mysticalagriculture.init.ModItems.GEAR_ENTRIES.size() + " through the host mod's gear list)");
         System.out.println("fluid types: " + count(ForgeRegistry.of(ForgeRegistries.Keys.FLUID_TYPES)));
         System.out.println("fluids: " + count(ForgeRegistries.FLUIDS));
-        System.out.println("creative tabs: " + count(ForgeRegistry.of(Registries.f_279569_)));
+        System.out.println("creative tabs: " + count(ForgeRegistry.of(Registries.f_279569_)) + " ("
+                + ForgeRegistry.of(Registries.f_279569_).getValues().stream().mapToInt(tab -> tab.m_260957_().size()).sum() + " entries)");
         System.out.println("config: " + FMLPaths.CONFIGDIR.get().resolve(MysticalExtendedTier.MOD_ID + "-common.toml")
                 + " (essence apple duration " + ModConfigs.ESSENCE_APPLE_DURATION.get() + " s)");
         List<Crop> crops = CropRegistry.getInstance().getCrops();
