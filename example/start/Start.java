@@ -8,15 +8,22 @@ import com.blakebr0.mysticalagriculture.MysticalAgriculture;
 import com.blakebr0.mysticalagriculture.api.crop.Crop;
 import com.blakebr0.mysticalagriculture.registry.CropRegistry;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -44,8 +51,10 @@ public final class Start {
     private Start() {
     }
 
+    /** With a folder given, the data generators write into it. */
     public static void main(String[] args) throws Exception {
-        load();
+        Path dataOutput = args.length > 0 ? Path.of(args[0]) : null;
+        load(dataOutput);
 
         System.out.println(MysticalExtendedTier.NAME + " loaded (" + FMLEnvironment.dist + ", " + (FMLEnvironment.production ? "production" : "development") + ")");
         System.out.println("blocks: " + count(ForgeRegistries.BLOCKS));
@@ -60,13 +69,19 @@ public final class Start {
         List<Crop> crops = CropRegistry.getInstance().getCrops();
         System.out.println("crop tiers: " + CropRegistry.getInstance().getTiers().stream().map(tier -> String.valueOf(tier.getValue())).collect(Collectors.joining(", ")));
         System.out.println("crops: " + crops.size() + " registered, " + crops.stream().filter(Crop::isEnabled).count() + " enabled");
+        if (dataOutput != null) {
+            try (var files = Files.walk(dataOutput)) {
+                System.out.println("data files written: " + files.filter(Files::isRegularFile).count() + " in " + dataOutput.toAbsolutePath());
+            }
+        }
     }
 
     /**
      * Loads the mod once per JVM: the mod bus, the host mods, the mod's subscribers and @Mod class,
-     * the registry events, setup, the client events and the creative tab contents.
+     * the registry events, setup, the client events, the creative tab contents and, with an output
+     * folder given, the data generators.
      */
-    public static synchronized void load() throws Exception {
+    public static synchronized void load(Path dataOutput) throws Exception {
         if (loaded) {
             return;
         }
@@ -113,6 +128,14 @@ public final class Start {
         // 6. the creative tab contents
         for (CreativeModeTab tab : ForgeRegistry.of(Registries.f_279569_).getValues()) {
             tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
+        }
+
+        // 7. data generation into the output folder
+        if (dataOutput != null) {
+            DataGenerator generator = new DataGenerator(dataOutput);
+            bus.post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.completedFuture(new HolderLookup.Provider() {
+            }), true, true));
+            generator.m_123917_();
         }
     }
 

@@ -2,6 +2,9 @@ package Velvet.mystical_extended_tier;
 
 import Velvet.mystical_extended_tier.client.handler.ColorHandler;
 import Velvet.mystical_extended_tier.config.ModConfigs;
+import Velvet.mystical_extended_tier.data.BlocksTagsGen;
+import Velvet.mystical_extended_tier.data.ItemModelGen;
+import Velvet.mystical_extended_tier.data.ItemTagGen;
 import Velvet.mystical_extended_tier.init.ExtendedModBlocks;
 import Velvet.mystical_extended_tier.init.ModCreativeModeTabs;
 import Velvet.mystical_extended_tier.init.ModFluidTypes;
@@ -11,7 +14,14 @@ import Velvet.mystical_extended_tier.lib.ModItemTier;
 
 import com.blakebr0.cucumber.helper.ConfigHelper;
 
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DistExecutor;
@@ -64,6 +74,19 @@ public class MysticalExtendedTier {
     public void onCommonSetup(FMLCommonSetupEvent event) {
         // Registers the four tool tiers for sorting
         ModItemTier.onCommonSetup();
+    }
+
+    // Adds the data providers: tags with server data, item models with client data
+    @SubscribeEvent
+    public static void onGatherData(GatherDataEvent event) {
+        DataGenerator generator = event.getGenerator();
+        PackOutput output = generator.getPackOutput();
+        CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
+        ExistingFileHelper existingFileHelper = event.getExistingFileHelper();
+
+        BlocksTagsGen blockTags = generator.addProvider(event.includeServer(), new BlocksTagsGen(output, lookupProvider, existingFileHelper));
+        generator.addProvider(event.includeServer(), new ItemTagGen(output, lookupProvider, blockTags.m_274426_(), existingFileHelper));
+        generator.addProvider(event.includeClient(), new ItemModelGen(output, existingFileHelper));
     }
 
     // Client-only events on the MOD event bus

@@ -25,7 +25,7 @@ class ConfigTest {
     @BeforeAll
     static void load() throws Exception {
         System.setProperty("forge.gameDir", gameDir.toString());
-        Start.load();
+        Start.load(null);
     }
 
     @Test

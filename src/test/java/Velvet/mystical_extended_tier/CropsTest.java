@@ -35,7 +35,7 @@ class CropsTest {
 
     @BeforeAll
     static void load() throws Exception {
-        Start.load();
+        Start.load(null);
     }
 
     static Block block(String path) {

@@ -40,7 +40,7 @@ class FarmlandTest {
 
     @BeforeAll
     static void load() throws Exception {
-        Start.load();
+        Start.load(null);
         farmland = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(MysticalExtendedTier.MOD_ID, "ornium_farmland"));
         essence = ForgeRegistries.ITEMS.getValue(new ResourceLocation(MysticalExtendedTier.MOD_ID, "ornium_essence"));
     }

@@ -32,7 +32,7 @@ import start.Start;
 class FluidsAndTabTest {
     @BeforeAll
     static void load() throws Exception {
-        Start.load();
+        Start.load(null);
     }
 
     static ResourceLocation id(String path) {

@@ -42,7 +42,7 @@ class FoodAndFuelTest {
         Files.createDirectories(gameDir.resolve("config"));
         Files.writeString(gameDir.resolve("config/mystical_extended_tier-common.toml"), "[General]\nessenceAppleDuration = 90\n");
         System.setProperty("forge.gameDir", gameDir.toString());
-        Start.load();
+        Start.load(null);
     }
 
     static Item item(String path) {

@@ -33,7 +33,7 @@ class GearTest {
 
     @BeforeAll
     static void load() throws Exception {
-        Start.load();
+        Start.load(null);
         // the block tags the game would load from its tag files
         ForgeRegistries.BLOCKS.bindTag(BlockTags.f_144282_, PICKAXE_BLOCK.m_60734_());
         ForgeRegistries.BLOCKS.bindTag(BlockTags.f_144280_, AXE_BLOCK.m_60734_());

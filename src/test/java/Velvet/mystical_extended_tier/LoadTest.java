@@ -16,7 +16,7 @@ import start.Start;
 class LoadTest {
     @BeforeAll
     static void load() throws Exception {
-        Start.load();
+        Start.load(null);
     }
 
     static long count(ForgeRegistry<?> registry) {

@@ -23,7 +23,7 @@ class ProductionTest {
     static void load() throws Exception {
         System.setProperty("forge.production", "true");
         System.setProperty("forge.loadedMods", "avaritia");
-        Start.load();
+        Start.load(null);
     }
 
     @Test
