@@ -87,8 +87,10 @@ public final class Start {
         }
         loaded = true;
 
-        // 1. the mod event bus, handed out through FMLJavaModLoadingContext
+        // the mod's classes, as Forge finds them when it scans the mod file
         List<Class<?>> classes = ModList.get().scan(MysticalExtendedTier.class);
+
+        // 1. the mod event bus, handed out through FMLJavaModLoadingContext
         IEventBus bus = new EventBus();
         ModLoadingContext.get().setActiveContainer(MysticalExtendedTier.MOD_ID, new FMLJavaModLoadingContext(bus));
 
@@ -139,7 +141,8 @@ public final class Start {
         }
     }
 
-    private static long count(ForgeRegistry<?> registry) {
+    /** The entries of the mod's namespace in a registry. */
+    public static long count(ForgeRegistry<?> registry) {
         return registry.getKeys().stream().filter(id -> id.m_135827_().equals(MysticalExtendedTier.MOD_ID)).count();
     }
 }

@@ -13,8 +13,6 @@ import java.util.concurrent.CompletableFuture;
 public interface DataProvider {
     CompletableFuture<?> m_213708_(CachedOutput output);
 
-    String m_6055_();
-
     static CompletableFuture<?> m_253162_(CachedOutput output, JsonElement json, Path path) {
         return CompletableFuture.runAsync(() -> {
             try {

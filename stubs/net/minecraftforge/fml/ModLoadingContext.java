@@ -19,10 +19,6 @@ public class ModLoadingContext {
         this.languageExtension = languageExtension;
     }
 
-    public String getActiveNamespace() {
-        return this.activeNamespace;
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T extension() {
         return (T) this.languageExtension;

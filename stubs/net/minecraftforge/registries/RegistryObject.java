@@ -29,8 +29,4 @@ public final class RegistryObject<T> implements Supplier<T> {
     public ResourceLocation getId() {
         return this.name;
     }
-
-    public boolean isPresent() {
-        return ForgeRegistry.of(this.registryKey).getValue(this.name) != null;
-    }
 }

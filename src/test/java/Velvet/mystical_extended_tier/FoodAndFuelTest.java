@@ -65,6 +65,7 @@ class FoodAndFuelTest {
             assertEquals(1800, instance.m_19557_());
             assertEquals(1, instance.m_19564_());
         }
+        assertEquals(20.0F, player.m_36324_().m_38722_());
         assertNull(player.m_21124_(MobEffects.f_19611_));
         assertEquals(1800, eat("ouranium_apple", level, new Player()).m_21124_(MobEffects.f_19611_).m_19557_());
 

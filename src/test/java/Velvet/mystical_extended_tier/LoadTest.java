@@ -19,18 +19,14 @@ class LoadTest {
         Start.load(null);
     }
 
-    static long count(ForgeRegistry<?> registry) {
-        return registry.getKeys().stream().filter(id -> id.m_135827_().equals(MysticalExtendedTier.MOD_ID)).count();
-    }
-
     @Test
     void loadFillsTheRegistries() {
-        assertEquals(34, count(ForgeRegistries.BLOCKS));
-        assertEquals(106, count(ForgeRegistries.ITEMS));
+        assertEquals(34, Start.count(ForgeRegistries.BLOCKS));
+        assertEquals(106, Start.count(ForgeRegistries.ITEMS));
         assertEquals(62, ModItems.REGISTRY.getEntries().size());
         assertEquals(44, com.blakebr0.mysticalagriculture.init.ModItems.GEAR_ENTRIES.size());
-        assertEquals(4, count(ForgeRegistry.of(ForgeRegistries.Keys.FLUID_TYPES)));
-        assertEquals(8, count(ForgeRegistries.FLUIDS));
-        assertEquals(1, count(ForgeRegistry.of(Registries.f_279569_)));
+        assertEquals(4, Start.count(ForgeRegistry.of(ForgeRegistries.Keys.FLUID_TYPES)));
+        assertEquals(8, Start.count(ForgeRegistries.FLUIDS));
+        assertEquals(1, Start.count(ForgeRegistry.of(Registries.f_279569_)));
     }
 }

@@ -29,7 +29,6 @@ public abstract class TagsProvider<T> implements DataProvider {
     private final PackOutput output;
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final String modId;
     private final Map<ResourceLocation, List<ResourceLocation>> builders = new LinkedHashMap<>();
     private final CompletableFuture<TagLookup<T>> contentsDone = new CompletableFuture<>();
 
@@ -37,7 +36,6 @@ public abstract class TagsProvider<T> implements DataProvider {
         this.output = output;
         this.registryKey = registryKey;
         this.lookupProvider = lookupProvider;
-        this.modId = modId;
     }
 
     protected abstract void m_6577_(HolderLookup.Provider provider);
@@ -71,11 +69,6 @@ public abstract class TagsProvider<T> implements DataProvider {
                 return DataProvider.m_253162_(cache, json, path);
             }).toArray(CompletableFuture[]::new));
         });
-    }
-
-    @Override
-    public String m_6055_() {
-        return "Tags for " + this.registryKey.m_135782_() + " mod id " + this.modId;
     }
 
     public static class TagAppender<T> {

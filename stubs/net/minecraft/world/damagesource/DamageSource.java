@@ -8,7 +8,8 @@ public class DamageSource {
         this.msgId = msgId;
     }
 
-    public String m_19385_() {
-        return this.msgId;
+    @Override
+    public String toString() {
+        return "DamageSource (" + this.msgId + ")";
     }
 }

@@ -17,10 +17,6 @@ public class ModConfig {
         this.fileName = modId + "-" + type.extension() + ".toml";
     }
 
-    public String getFileName() {
-        return this.fileName;
-    }
-
     // Host: reads the file into the spec, which writes it back with defaults where it was missing or wrong.
     public void load() {
         CommentedFileConfig config = CommentedFileConfig.builder(FMLPaths.CONFIGDIR.get().resolve(this.fileName)).sync().preserveInsertionOrder().build();

@@ -40,9 +40,4 @@ public abstract class ItemModelProvider implements DataProvider {
                 this.output.m_245114_().resolve("assets").resolve(entry.getKey().m_135827_()).resolve("models/item").resolve(entry.getKey().m_135815_() + ".json")))
                 .toArray(CompletableFuture[]::new));
     }
-
-    @Override
-    public String m_6055_() {
-        return "Item Models: " + this.modid;
-    }
 }
