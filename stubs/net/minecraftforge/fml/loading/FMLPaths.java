@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's FMLPaths: the game folder from the host setting forge.gameDir (default target/run), and its config folder.
+// Stand-in for Forge 47's FMLPaths: the config folder of the game folder that the host setting forge.gameDir names (default target/run).
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -7,7 +7,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 public enum FMLPaths {
-    GAMEDIR(""),
     CONFIGDIR("config");
 
     private final String relative;
