@@ -13,6 +13,7 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tiers;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -54,7 +55,7 @@ class GearTest {
 
         ArmorItem helmet = (ArmorItem) item("ornium_helmet");
         assertEquals(7, helmet.m_40404_());
-        assertEquals(4550, helmet.m_41462_());
+        assertEquals(3850, helmet.m_41462_());
         ArmorItem chestplate = (ArmorItem) item("ouranium_chestplate");
         assertEquals(22, chestplate.m_40404_());
         assertEquals(12800, chestplate.m_41462_());
@@ -64,6 +65,8 @@ class GearTest {
         for (ModItemTier tier : ModItemTier.values()) {
             assertEquals(new ResourceLocation(MysticalExtendedTier.MOD_ID, tier.name().toLowerCase()), TierSortingRegistry.getName(tier));
         }
+        assertEquals(List.of(Tiers.NETHERITE, ModItemTier.ORNIUM, ModItemTier.LIGHTIUM, ModItemTier.TORNIUM, ModItemTier.OURANIUM),
+                TierSortingRegistry.getSortedTiers());
     }
 
     @Test
@@ -87,7 +90,7 @@ class GearTest {
     void armourDefenceAndDurabilityFollowItsType() {
         List<String> pieces = List.of("helmet", "chestplate", "leggings", "boots");
         List<Integer> defence = List.of(7, 12, 9, 7);
-        List<Integer> durability = List.of(13, 16, 15, 11);
+        List<Integer> durability = List.of(11, 16, 15, 13);
         for (int i = 0; i < 4; i++) {
             ArmorItem armour = (ArmorItem) item("ornium_" + pieces.get(i));
             assertEquals(ArmorItem.Type.values()[i], armour.m_266204_());

@@ -61,7 +61,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
      * Base durability per armor type, indexed by ArmorItem.Type ordinal, so entries must follow
      * that enum's declaration order.
      */
-    private static final int[] MAX_DAMAGE_ARRAY = new int[] { 13, 16, 15, 11 };
+    private static final int[] MAX_DAMAGE_ARRAY = new int[] { 11, 16, 15, 13 };
     private final String name;
     private final int maxDamageFactor;
     private final int[] damageReductionAmountArray;
@@ -88,7 +88,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
 
     @Override
     public int m_266425_(ArmorItem.Type pType) {
-        // Durability is base times factor, e.g. ORNIUM at ordinal 0 gives 13 * 350 = 4550, and
+        // Durability is base times factor, e.g. ORNIUM at ordinal 0 gives 11 * 350 = 3850, and
         // OURANIUM at ordinal 1 gives 16 * 800 = 12800.
         return MAX_DAMAGE_ARRAY[pType.ordinal()] * this.maxDamageFactor;
     }

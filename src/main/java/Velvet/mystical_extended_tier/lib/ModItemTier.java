@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.LazyLoadedValue;
 import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.Tiers;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.common.TierSortingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -104,25 +105,25 @@ public enum ModItemTier implements Tier {
         TierSortingRegistry.registerTier(
                 ModItemTier.ORNIUM,
                 new ResourceLocation("mystical_extended_tier", "ornium"),
-                List.of(ModItemTier.ORNIUM),
+                List.of(Tiers.NETHERITE),
                 List.of()
         );
         TierSortingRegistry.registerTier(
                 ModItemTier.LIGHTIUM,
                 new ResourceLocation("mystical_extended_tier", "lightium"),
-                List.of(ModItemTier.LIGHTIUM),
+                List.of(ModItemTier.ORNIUM),
                 List.of()
         );
         TierSortingRegistry.registerTier(
                 ModItemTier.TORNIUM,
                 new ResourceLocation("mystical_extended_tier", "tornium"),
-                List.of(ModItemTier.TORNIUM),
+                List.of(ModItemTier.LIGHTIUM),
                 List.of()
         );
         TierSortingRegistry.registerTier(
                 ModItemTier.OURANIUM,
                 new ResourceLocation("mystical_extended_tier", "ouranium"),
-                List.of(ModItemTier.OURANIUM),
+                List.of(ModItemTier.TORNIUM),
                 List.of()
         );
     }

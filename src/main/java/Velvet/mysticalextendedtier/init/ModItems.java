@@ -141,7 +141,7 @@ public final class ModItems {
 	public static final DeferredHolder<Item, Item> TORNIUM_SHOVEL = REGISTRY.register("tornium_shovel", () -> new EssenceShovelItem(ModItemTier.TORNIUM, 9, 2));
 	public static final DeferredHolder<Item, Item> TORNIUM_AXE = REGISTRY.register("tornium_axe", () -> new EssenceAxeItem(ModItemTier.TORNIUM, 9, 2));
 	public static final DeferredHolder<Item, Item> TORNIUM_HOE = REGISTRY.register("tornium_hoe", () -> new EssenceHoeItem(ModItemTier.TORNIUM, 9, 2));
-	public static final DeferredHolder<Item, Item> TORNIUM_WATERING_CAN = REGISTRY.register("tornium_watering_can", () -> new EssenceWateringCanItem(19, 0.65, ModCropTiers.EIGHT.getTextColor()));
+	public static final DeferredHolder<Item, Item> TORNIUM_WATERING_CAN = REGISTRY.register("tornium_watering_can", () -> new EssenceWateringCanItem(19, 0.65, ModCropTiers.NINE.getTextColor()));
 	public static final DeferredHolder<Item, Item> TORNIUM_SHEARS = REGISTRY.register("tornium_shears", () -> new EssenceShearsItem(ModItemTier.TORNIUM, 9, 2));
 
 	public static final DeferredHolder<Item, Item> OURANIUM_SWORD = REGISTRY.register("ouranium_sword", () -> new EssenceSwordItem(ModItemTier.OURANIUM, 10, 2));
