@@ -93,7 +93,7 @@ public class MysticalExtendedTier {
     @Mod.EventBusSubscriber(modid = MysticalExtendedTier.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
         @SubscribeEvent
-        public static void onCommonSetup(FMLClientSetupEvent event) {
+        public static void onClientSetup(FMLClientSetupEvent event) {
 
         }
     }
