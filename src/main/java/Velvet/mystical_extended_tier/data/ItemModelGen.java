@@ -12,10 +12,8 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ItemModelGen extends ItemModelProvider {
-    public ItemModelGen(PackOutput generator, ExistingFileHelper existingFileHelper) {
-        // The namespace must equal MysticalExtendedTier.MOD_ID, because simpleItem points textures
-        // at MOD_ID.
-        super(generator,  "mystical_extended_tier" , existingFileHelper);
+    public ItemModelGen(PackOutput output, ExistingFileHelper existingFileHelper) {
+        super(output, MysticalExtendedTier.MOD_ID, existingFileHelper);
     }
 
     @Override
@@ -34,7 +32,7 @@ public class ItemModelGen extends ItemModelProvider {
      */
     private ItemModelBuilder simpleItem(RegistryObject<Item> item) {
         return withExistingParent(item.getId().m_135815_(),
-                new ResourceLocation( "item/generated")).texture("layer0",
-                new ResourceLocation( MysticalExtendedTier.MOD_ID, "item/" + item.getId().m_135815_()));
+                new ResourceLocation("item/generated")).texture("layer0",
+                new ResourceLocation(MysticalExtendedTier.MOD_ID, "item/" + item.getId().m_135815_()));
     }
 }

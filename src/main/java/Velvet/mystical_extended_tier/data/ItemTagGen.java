@@ -1,5 +1,6 @@
 package Velvet.mystical_extended_tier.data;
 
+import Velvet.mystical_extended_tier.MysticalExtendedTier;
 import Velvet.mystical_extended_tier.init.ExtendedModBlocks;
 import Velvet.mystical_extended_tier.init.ModItems;
 import Velvet.mystical_extended_tier.util.MysticalTags;
@@ -23,9 +24,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public class ItemTagGen extends ItemTagsProvider {
     public ItemTagGen(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> lookupProvider, CompletableFuture<TagsProvider.TagLookup<Block>> blockTagsProvider, @Nullable ExistingFileHelper existingFileHelper) {
-        // The fixed "mystical_extended_tier" namespace is the mod id the tag files are written
-        // under. The block-tag future is passed on even though no block tags are copied here.
-        super(packOutput, lookupProvider, blockTagsProvider, "mystical_extended_tier", existingFileHelper);
+        // The tag files are written under the mod id. The block-tag future is passed on even
+        // though no block tags are copied here.
+        super(packOutput, lookupProvider, blockTagsProvider, MysticalExtendedTier.MOD_ID, existingFileHelper);
     }
 
     /**

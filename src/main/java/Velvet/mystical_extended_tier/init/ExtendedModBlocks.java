@@ -1,5 +1,6 @@
 package Velvet.mystical_extended_tier.init;
 
+import Velvet.mystical_extended_tier.MysticalExtendedTier;
 import Velvet.mystical_extended_tier.block.InfusedFarmlandBlock;
 import Velvet.mystical_extended_tier.item.EssenceCoalBlockItem;
 
@@ -32,7 +33,7 @@ public class ExtendedModBlocks {
      * source order, and register() uses both, so moving them lower would hit null during class
      * initialisation.
      */
-    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "mystical_extended_tier");
+    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, MysticalExtendedTier.MOD_ID);
 
     /**
      * Keyed by block registry name. LinkedHashMap keeps insertion order, so anyone walking this

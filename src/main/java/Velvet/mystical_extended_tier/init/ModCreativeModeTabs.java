@@ -1,5 +1,7 @@
 package Velvet.mystical_extended_tier.init;
 
+import Velvet.mystical_extended_tier.MysticalExtendedTier;
+
 import com.blakebr0.cucumber.helper.NBTHelper;
 import com.blakebr0.cucumber.util.FeatureFlagDisplayItemGenerator;
 
@@ -15,7 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
  * entries appear in the tab.
  */
 public class ModCreativeModeTabs {
-    public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "mystical_extended_tier");
+    public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, MysticalExtendedTier.MOD_ID);
 
     /**
      * The icon is built from ORNIUM_ESSENCE inside a supplier, so that item only has to exist once

@@ -1,5 +1,7 @@
 package Velvet.mystical_extended_tier.init;
 
+import Velvet.mystical_extended_tier.MysticalExtendedTier;
+
 import com.blakebr0.mysticalagriculture.api.crop.Crop;
 import com.blakebr0.mysticalagriculture.api.crop.CropType;
 import com.blakebr0.mysticalagriculture.api.lib.LazyIngredient;
@@ -25,16 +27,16 @@ public final class ModCrops {
      * Crop ids live in the mystical_extended_tier namespace; INFINITY's ingredient is this mod's
      * own tag, the rest use forge:ingots tags.
      */
-    public static final Crop INFINITY = new Crop(new ResourceLocation("mystical_extended_tier", "infinity"), ModCropTiers.TEN, CropType.RESOURCE, LazyIngredient.tag("mystical_extended_tier:infinity_ingot"));
-    public static final Crop ELINVONZE = new Crop(new ResourceLocation("mystical_extended_tier", "elinvonze"), ModCropTiers.SEVEN, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/elinvonze"));
-    public static final Crop COMERALD = new Crop(new ResourceLocation("mystical_extended_tier", "comerald"), ModCropTiers.SEVEN, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/comerald"));
-    public static final Crop FAYRONIUM = new Crop(new ResourceLocation("mystical_extended_tier", "fayronium"), ModCropTiers.EIGHT, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/fayronium"));
-    public static final Crop QUEENS_STEEL = new Crop(new ResourceLocation("mystical_extended_tier", "queens_steel"), ModCropTiers.EIGHT, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/queens_steel"));
-    public static final Crop MANYERIUM = new Crop(new ResourceLocation("mystical_extended_tier", "manyerium"), ModCropTiers.NINE, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/manyerium"));
-    public static final Crop MITHRYDIUM = new Crop(new ResourceLocation("mystical_extended_tier", "mithrydium"), ModCropTiers.NINE, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/mithrydium"));
-    public static final Crop MANRONIUM_STEEL = new Crop(new ResourceLocation("mystical_extended_tier", "manronium_steel"), ModCropTiers.TEN, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/manronium_steel"));
-    public static final Crop BETTER_GOLD = new Crop(new ResourceLocation("mystical_extended_tier", "better_gold"), ModCropTiers.EIGHT, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/better_gold"));
-    public static final Crop PLASLITHERITE = new Crop(new ResourceLocation("mystical_extended_tier", "plaslitherite"), ModCropTiers.NINE, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/plaslitherite"));
+    public static final Crop INFINITY = new Crop(new ResourceLocation(MysticalExtendedTier.MOD_ID, "infinity"), ModCropTiers.TEN, CropType.RESOURCE, LazyIngredient.tag("mystical_extended_tier:infinity_ingot"));
+    public static final Crop ELINVONZE = new Crop(new ResourceLocation(MysticalExtendedTier.MOD_ID, "elinvonze"), ModCropTiers.SEVEN, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/elinvonze"));
+    public static final Crop COMERALD = new Crop(new ResourceLocation(MysticalExtendedTier.MOD_ID, "comerald"), ModCropTiers.SEVEN, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/comerald"));
+    public static final Crop FAYRONIUM = new Crop(new ResourceLocation(MysticalExtendedTier.MOD_ID, "fayronium"), ModCropTiers.EIGHT, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/fayronium"));
+    public static final Crop QUEENS_STEEL = new Crop(new ResourceLocation(MysticalExtendedTier.MOD_ID, "queens_steel"), ModCropTiers.EIGHT, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/queens_steel"));
+    public static final Crop MANYERIUM = new Crop(new ResourceLocation(MysticalExtendedTier.MOD_ID, "manyerium"), ModCropTiers.NINE, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/manyerium"));
+    public static final Crop MITHRYDIUM = new Crop(new ResourceLocation(MysticalExtendedTier.MOD_ID, "mithrydium"), ModCropTiers.NINE, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/mithrydium"));
+    public static final Crop MANRONIUM_STEEL = new Crop(new ResourceLocation(MysticalExtendedTier.MOD_ID, "manronium_steel"), ModCropTiers.TEN, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/manronium_steel"));
+    public static final Crop BETTER_GOLD = new Crop(new ResourceLocation(MysticalExtendedTier.MOD_ID, "better_gold"), ModCropTiers.EIGHT, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/better_gold"));
+    public static final Crop PLASLITHERITE = new Crop(new ResourceLocation(MysticalExtendedTier.MOD_ID, "plaslitherite"), ModCropTiers.NINE, CropType.RESOURCE, LazyIngredient.tag("forge:ingots/plaslitherite"));
 
 
     public static void onRegisterCrops(ICropRegistry registry) {

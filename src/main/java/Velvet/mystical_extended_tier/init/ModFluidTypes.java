@@ -1,5 +1,7 @@
 package Velvet.mystical_extended_tier.init;
 
+import Velvet.mystical_extended_tier.MysticalExtendedTier;
+
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -14,15 +16,15 @@ import net.minecraftforge.registries.RegistryObject;
 
 public final class ModFluidTypes {
 
-    private static final ResourceLocation STILL_TEXTURE = new ResourceLocation("mystical_extended_tier", "block/molten_still");
-    private static final ResourceLocation FLOWING_TEXTURE = new ResourceLocation("mystical_extended_tier", "block/molten_flowing");
+    private static final ResourceLocation STILL_TEXTURE = new ResourceLocation(MysticalExtendedTier.MOD_ID, "block/molten_still");
+    private static final ResourceLocation FLOWING_TEXTURE = new ResourceLocation(MysticalExtendedTier.MOD_ID, "block/molten_flowing");
 
 
     /**
      * Entry names here must equal the fluid ids in ModFluids, whose properties point at these
      * RegistryObjects.
      */
-    public static final DeferredRegister<FluidType> REGISTRY = DeferredRegister.create(ForgeRegistries.Keys.FLUID_TYPES, "mystical_extended_tier");
+    public static final DeferredRegister<FluidType> REGISTRY = DeferredRegister.create(ForgeRegistries.Keys.FLUID_TYPES, MysticalExtendedTier.MOD_ID);
 
     public static final RegistryObject<FluidType> MOLTEN_ORNIUM = REGISTRY.register("molten_ornium", newMoltenFluidType(0xFF624373));
     public static final RegistryObject<FluidType> MOLTEN_LIGHTIUM = REGISTRY.register("molten_lightium", newMoltenFluidType(0xFF77AACF));

@@ -1,5 +1,7 @@
 package Velvet.mystical_extended_tier.init;
 
+import Velvet.mystical_extended_tier.MysticalExtendedTier;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.Fluid;
@@ -11,22 +13,22 @@ import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.registries.RegistryObject;
 
 public final class ModFluids {
-    public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create(ForgeRegistries.Keys.FLUIDS, "mystical_extended_tier");
+    public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create(ForgeRegistries.Keys.FLUIDS, MysticalExtendedTier.MOD_ID);
     /**
      * These look up entries by name instead of registering through REGISTRY; they resolve only
      * because onRegisterFluids registers fluids under exactly these ids.
      */
-    public static final RegistryObject<Fluid> MOLTEN_ORNIUM = RegistryObject.create(new ResourceLocation("mystical_extended_tier","molten_ornium"), ForgeRegistries.FLUIDS);
-    public static final RegistryObject<Fluid> MOLTEN_ORNIUM_FLOWING = RegistryObject.create(new ResourceLocation("mystical_extended_tier","molten_ornium_flowing"), ForgeRegistries.FLUIDS);
+    public static final RegistryObject<Fluid> MOLTEN_ORNIUM = RegistryObject.create(new ResourceLocation(MysticalExtendedTier.MOD_ID,"molten_ornium"), ForgeRegistries.FLUIDS);
+    public static final RegistryObject<Fluid> MOLTEN_ORNIUM_FLOWING = RegistryObject.create(new ResourceLocation(MysticalExtendedTier.MOD_ID,"molten_ornium_flowing"), ForgeRegistries.FLUIDS);
 
-    public static final RegistryObject<Fluid> MOLTEN_LIGHTIUM = RegistryObject.create(new ResourceLocation("mystical_extended_tier","molten_lightium"), ForgeRegistries.FLUIDS);
-    public static final RegistryObject<Fluid> MOLTEN_LIGHTIUM_FLOWING = RegistryObject.create(new ResourceLocation("mystical_extended_tier","molten_lightium_flowing"), ForgeRegistries.FLUIDS);
+    public static final RegistryObject<Fluid> MOLTEN_LIGHTIUM = RegistryObject.create(new ResourceLocation(MysticalExtendedTier.MOD_ID,"molten_lightium"), ForgeRegistries.FLUIDS);
+    public static final RegistryObject<Fluid> MOLTEN_LIGHTIUM_FLOWING = RegistryObject.create(new ResourceLocation(MysticalExtendedTier.MOD_ID,"molten_lightium_flowing"), ForgeRegistries.FLUIDS);
 
-    public static final RegistryObject<Fluid> MOLTEN_TORNIUM = RegistryObject.create(new ResourceLocation("mystical_extended_tier","molten_tornium"), ForgeRegistries.FLUIDS);
-    public static final RegistryObject<Fluid> MOLTEN_TORNIUM_FLOWING = RegistryObject.create(new ResourceLocation("mystical_extended_tier","molten_tornium_flowing"), ForgeRegistries.FLUIDS);
+    public static final RegistryObject<Fluid> MOLTEN_TORNIUM = RegistryObject.create(new ResourceLocation(MysticalExtendedTier.MOD_ID,"molten_tornium"), ForgeRegistries.FLUIDS);
+    public static final RegistryObject<Fluid> MOLTEN_TORNIUM_FLOWING = RegistryObject.create(new ResourceLocation(MysticalExtendedTier.MOD_ID,"molten_tornium_flowing"), ForgeRegistries.FLUIDS);
 
-    public static final RegistryObject<Fluid> MOLTEN_OURANIUM = RegistryObject.create(new ResourceLocation("mystical_extended_tier","molten_ouranium"), ForgeRegistries.FLUIDS);
-    public static final RegistryObject<Fluid> MOLTEN_OURANIUM_FLOWING = RegistryObject.create(new ResourceLocation("mystical_extended_tier","molten_ouranium_flowing"), ForgeRegistries.FLUIDS);
+    public static final RegistryObject<Fluid> MOLTEN_OURANIUM = RegistryObject.create(new ResourceLocation(MysticalExtendedTier.MOD_ID,"molten_ouranium"), ForgeRegistries.FLUIDS);
+    public static final RegistryObject<Fluid> MOLTEN_OURANIUM_FLOWING = RegistryObject.create(new ResourceLocation(MysticalExtendedTier.MOD_ID,"molten_ouranium_flowing"), ForgeRegistries.FLUIDS);
 
     /**
      * One properties object links the fluid type, source and flowing fluid, and both Source and
@@ -49,14 +51,14 @@ public final class ModFluids {
             // built before the flowing fluid on the next line, which reads the same object. The
             // block comes from a supplier so it is looked up only when needed; that entry must be
             // a LiquidBlock or the cast fails then.
-            registry.register(new ResourceLocation("mystical_extended_tier", "molten_ornium"), new ForgeFlowingFluid.Source(MOLTEN_ORNIUM_PROPERTIES.block(() -> (LiquidBlock) ExtendedModBlocks.MOLTEN_ORNIUM.get()).bucket(ModItems.MOLTEN_ORNIUM_BUCKET)));
-            registry.register(new ResourceLocation("mystical_extended_tier", "molten_ornium_flowing"), new ForgeFlowingFluid.Flowing(MOLTEN_ORNIUM_PROPERTIES));
-            registry.register(new ResourceLocation("mystical_extended_tier", "molten_lightium"), new ForgeFlowingFluid.Source(MOLTEN_LIGHTIUM_PROPERTIES.block(() -> (LiquidBlock) ExtendedModBlocks.MOLTEN_LIGHTIUM.get()).bucket(ModItems.MOLTEN_LIGHTIUM_BUCKET)));
-            registry.register(new ResourceLocation("mystical_extended_tier", "molten_lightium_flowing"), new ForgeFlowingFluid.Flowing(MOLTEN_LIGHTIUM_PROPERTIES));
-            registry.register(new ResourceLocation("mystical_extended_tier", "molten_tornium"), new ForgeFlowingFluid.Source(MOLTEN_TORNIUM_PROPERTIES.block(() -> (LiquidBlock) ExtendedModBlocks.MOLTEN_TORNIUM.get()).bucket(ModItems.MOLTEN_TORNIUM_BUCKET)));
-            registry.register(new ResourceLocation("mystical_extended_tier", "molten_tornium_flowing"), new ForgeFlowingFluid.Flowing(MOLTEN_TORNIUM_PROPERTIES));
-            registry.register(new ResourceLocation("mystical_extended_tier", "molten_ouranium"), new ForgeFlowingFluid.Source(MOLTEN_OURANIUM_PROPERTIES.block(() -> (LiquidBlock) ExtendedModBlocks.MOLTEN_OURANIUM.get()).bucket(ModItems.MOLTEN_OURANIUM_BUCKET)));
-            registry.register(new ResourceLocation("mystical_extended_tier", "molten_ouranium_flowing"), new ForgeFlowingFluid.Flowing(MOLTEN_OURANIUM_PROPERTIES));
+            registry.register(new ResourceLocation(MysticalExtendedTier.MOD_ID, "molten_ornium"), new ForgeFlowingFluid.Source(MOLTEN_ORNIUM_PROPERTIES.block(() -> (LiquidBlock) ExtendedModBlocks.MOLTEN_ORNIUM.get()).bucket(ModItems.MOLTEN_ORNIUM_BUCKET)));
+            registry.register(new ResourceLocation(MysticalExtendedTier.MOD_ID, "molten_ornium_flowing"), new ForgeFlowingFluid.Flowing(MOLTEN_ORNIUM_PROPERTIES));
+            registry.register(new ResourceLocation(MysticalExtendedTier.MOD_ID, "molten_lightium"), new ForgeFlowingFluid.Source(MOLTEN_LIGHTIUM_PROPERTIES.block(() -> (LiquidBlock) ExtendedModBlocks.MOLTEN_LIGHTIUM.get()).bucket(ModItems.MOLTEN_LIGHTIUM_BUCKET)));
+            registry.register(new ResourceLocation(MysticalExtendedTier.MOD_ID, "molten_lightium_flowing"), new ForgeFlowingFluid.Flowing(MOLTEN_LIGHTIUM_PROPERTIES));
+            registry.register(new ResourceLocation(MysticalExtendedTier.MOD_ID, "molten_tornium"), new ForgeFlowingFluid.Source(MOLTEN_TORNIUM_PROPERTIES.block(() -> (LiquidBlock) ExtendedModBlocks.MOLTEN_TORNIUM.get()).bucket(ModItems.MOLTEN_TORNIUM_BUCKET)));
+            registry.register(new ResourceLocation(MysticalExtendedTier.MOD_ID, "molten_tornium_flowing"), new ForgeFlowingFluid.Flowing(MOLTEN_TORNIUM_PROPERTIES));
+            registry.register(new ResourceLocation(MysticalExtendedTier.MOD_ID, "molten_ouranium"), new ForgeFlowingFluid.Source(MOLTEN_OURANIUM_PROPERTIES.block(() -> (LiquidBlock) ExtendedModBlocks.MOLTEN_OURANIUM.get()).bucket(ModItems.MOLTEN_OURANIUM_BUCKET)));
+            registry.register(new ResourceLocation(MysticalExtendedTier.MOD_ID, "molten_ouranium_flowing"), new ForgeFlowingFluid.Flowing(MOLTEN_OURANIUM_PROPERTIES));
         });
     }
 }

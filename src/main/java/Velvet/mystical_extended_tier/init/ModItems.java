@@ -1,5 +1,6 @@
 package Velvet.mystical_extended_tier.init;
 
+import Velvet.mystical_extended_tier.MysticalExtendedTier;
 import Velvet.mystical_extended_tier.item.EssenceAppleItem;
 import Velvet.mystical_extended_tier.item.EssenceCoalItem;
 import Velvet.mystical_extended_tier.item.EssenceItem;
@@ -37,7 +38,7 @@ public class ModItems {
 	 * molten bucket.
 	 */
 	private static final Item.Properties BUCKET_PROPERTIES = new Item.Properties().m_41495_(Items.f_42446_).m_41487_(1);
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "mystical_extended_tier");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, MysticalExtendedTier.MOD_ID);
 
 	static {
 		// This block must stay below REGISTRY and above the item fields. Static initializers run
@@ -161,7 +162,7 @@ public class ModItems {
 	private static RegistryObject<Item> registerGear(final String name, final Supplier<? extends Item> item) {
 		// The namespace must stay the same as REGISTRY's, or this id will not match the item the
 		// gear list registers.
-		ResourceLocation loc = new ResourceLocation("mystical_extended_tier", name);
+		ResourceLocation loc = new ResourceLocation(MysticalExtendedTier.MOD_ID, name);
 		// This RegistryObject only holds the id and resolves once an item with that id exists.
 		// Nothing is registered here, so calling get() on it before that point fails.
 		RegistryObject<Item> reg = RegistryObject.create(loc, ForgeRegistries.ITEMS);

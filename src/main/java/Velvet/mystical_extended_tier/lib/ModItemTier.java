@@ -1,5 +1,7 @@
 package Velvet.mystical_extended_tier.lib;
 
+import Velvet.mystical_extended_tier.MysticalExtendedTier;
+
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -104,25 +106,25 @@ public enum ModItemTier implements Tier {
     public static void onCommonSetup() {
         TierSortingRegistry.registerTier(
                 ModItemTier.ORNIUM,
-                new ResourceLocation("mystical_extended_tier", "ornium"),
+                new ResourceLocation(MysticalExtendedTier.MOD_ID, "ornium"),
                 List.of(Tiers.NETHERITE),
                 List.of()
         );
         TierSortingRegistry.registerTier(
                 ModItemTier.LIGHTIUM,
-                new ResourceLocation("mystical_extended_tier", "lightium"),
+                new ResourceLocation(MysticalExtendedTier.MOD_ID, "lightium"),
                 List.of(ModItemTier.ORNIUM),
                 List.of()
         );
         TierSortingRegistry.registerTier(
                 ModItemTier.TORNIUM,
-                new ResourceLocation("mystical_extended_tier", "tornium"),
+                new ResourceLocation(MysticalExtendedTier.MOD_ID, "tornium"),
                 List.of(ModItemTier.LIGHTIUM),
                 List.of()
         );
         TierSortingRegistry.registerTier(
                 ModItemTier.OURANIUM,
-                new ResourceLocation("mystical_extended_tier", "ouranium"),
+                new ResourceLocation(MysticalExtendedTier.MOD_ID, "ouranium"),
                 List.of(ModItemTier.TORNIUM),
                 List.of()
         );
