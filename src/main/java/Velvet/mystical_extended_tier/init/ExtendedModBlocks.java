@@ -86,16 +86,16 @@ public class ExtendedModBlocks {
      */
     public static final RegistryObject<Block> ORNIUM_COAL_BLOCK = register("ornium_coal_block",
             () -> new BaseBlock(SoundType.f_56742_,5.0f,6.0f),
-            block -> () -> new EssenceCoalBlockItem(block.get(), (int) (576L * (long) 2400)));
+            block -> () -> new EssenceCoalBlockItem(block.get(), (int) (576L * 2400)));
     public static final RegistryObject<Block> LIGHTIUM_COAL_BLOCK = register("lightium_coal_block",
             () -> new BaseBlock(SoundType.f_56742_,5.0f,6.0f),
-            block -> () -> new EssenceCoalBlockItem(block.get(), (int) (576L * (long) 4800)));
+            block -> () -> new EssenceCoalBlockItem(block.get(), (int) (576L * 4800)));
     public static final RegistryObject<Block> TORNIUM_COAL_BLOCK = register("tornium_coal_block",
             () -> new BaseBlock(SoundType.f_56742_,5.0f,6.0f),
-            block -> () -> new EssenceCoalBlockItem(block.get(), (int) (576L * (long) 9600)));
+            block -> () -> new EssenceCoalBlockItem(block.get(), (int) (576L * 9600)));
     public static final RegistryObject<Block> OURANIUM_COAL_BLOCK = register("ouranium_coal_block",
             () -> new BaseBlock(SoundType.f_56742_,5.0f,6.0f),
-            block -> () -> new EssenceCoalBlockItem(block.get(), (int) (576L * (long) 19200)));
+            block -> () -> new EssenceCoalBlockItem(block.get(), (int) (576L * 19200)));
 
     //addon crux blocks
     public static final RegistryObject<Block> ELINVONZE_CRUX = register("elinvonze_crux",

@@ -75,7 +75,7 @@ public enum EssenceAppleTier
             Arrays.stream(this.effects).forEach(e ->
             {
                 MutableComponent buff        = Component.m_237113_(e.m_19482_().getString() + " III");
-                Integer          buffDuration= ModConfigs.ESSENCE_APPLE_DURATION.get();
+                int              buffDuration = ModConfigs.ESSENCE_APPLE_DURATION.get();
                 // Config value is in seconds; 90 gives "1:30" and 65 gives "1:05".
                 int              minutes     = Math.floorDiv(buffDuration, 60);
                 String           seconds     = String.format("%02d", buffDuration % 60);
