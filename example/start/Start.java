@@ -90,14 +90,14 @@ public final class Start {
         // the mod's classes, as Forge finds them when it scans the mod file
         List<Class<?>> classes = ModList.get().scan(MysticalExtendedTier.class);
 
-        // 1. the mod event bus, handed out through FMLJavaModLoadingContext
+        // the mod event bus, handed out through FMLJavaModLoadingContext
         IEventBus bus = new EventBus();
         ModLoadingContext.get().setActiveContainer(MysticalExtendedTier.MOD_ID, new FMLJavaModLoadingContext(bus));
 
-        // 2. the host mods hook in
+        // the host mods hook in
         new MysticalAgriculture(bus);
 
-        // 3. the mod's subscribers for this side, then its @Mod class
+        // the mod's subscribers for this side, then its @Mod class
         for (Class<?> type : classes) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD && List.of(subscriber.value()).contains(FMLEnvironment.dist)) {
@@ -110,7 +110,7 @@ public final class Start {
             }
         }
 
-        // 4. the registry events, with the host mod's crop plugin calls before blocks and after items
+        // the registry events, with the host mod's crop plugin calls before blocks and after items
         bus.post(new RegisterEvent(ForgeRegistries.Keys.FLUID_TYPES));
         CropRegistry.getInstance().onRegisterCrops();
         bus.post(new RegisterEvent(ForgeRegistries.Keys.BLOCKS));
@@ -119,7 +119,7 @@ public final class Start {
         CropRegistry.getInstance().onPostRegisterCrops();
         bus.post(new RegisterEvent(Registries.f_279569_));
 
-        // 5. common setup, then the client events
+        // common setup, then the client events
         bus.post(new FMLCommonSetupEvent());
         if (FMLEnvironment.dist == Dist.CLIENT) {
             bus.post(new FMLClientSetupEvent());
@@ -127,12 +127,12 @@ public final class Start {
             bus.post(new RegisterColorHandlersEvent.Item(ITEM_COLORS));
         }
 
-        // 6. the creative tab contents
+        // the creative tab contents
         for (CreativeModeTab tab : ForgeRegistry.of(Registries.f_279569_).getValues()) {
             tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
         }
 
-        // 7. data generation into the output folder
+        // data generation into the output folder
         if (dataOutput != null) {
             DataGenerator generator = new DataGenerator(dataOutput);
             bus.post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.completedFuture(new HolderLookup.Provider() {
