@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's FluidType: a fluid's type, which hands its client extensions (tint, textures) to initializeClient's consumer; no job reads its physical properties.
+// Stand-in for Forge 47's FluidType: a fluid's type, which hands its client extensions (tint, textures) to initializeClient's consumer; the mod reads none of its physical properties.
 package net.minecraftforge.fluids;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Cucumber's BaseBlock: a plain block; no job reads its sound, hardness or resistance.
+// Stand-in for Cucumber's BaseBlock: a plain block; the mod reads none of its sound, hardness or resistance.
 package com.blakebr0.cucumber.block;
 
 import net.minecraft.world.level.block.Block;

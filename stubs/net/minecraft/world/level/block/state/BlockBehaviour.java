@@ -21,7 +21,7 @@ public abstract class BlockBehaviour {
         return List.of();
     }
 
-    /** No job reads a block's hardness, sound or other settings, so the properties keep none. */
+    /** The mod reads no block's hardness, sound or other settings, so the properties keep none. */
     public static class Properties {
         public static Properties m_284310_() {
             return new Properties();
